@@ -17,7 +17,6 @@ class AdFetchTask extends
     private final AdRequestHandler handler;
 
     AdFetchTask(AdRequestHandler handler, JSONObject json) {
-        super();
         this.handler = handler;
         this.json = json;
     }

@@ -2,9 +2,6 @@ package com.vungle.publisher;
 
 abstract class PrepareTask {
 
-    PrepareTask() {
-    }
-
     protected abstract AdResult callPrimary();
 
     protected abstract AdResult handleInvalid();
